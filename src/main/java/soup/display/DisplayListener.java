@@ -1,0 +1,29 @@
+package soup.display;
+
+/**
+ * Link into the main program from the display system, to allow for proper update functionality.
+ * It is also used to inform the main program about any changes to the current state of the
+ * <code>DisplayManager</code> object (something which may need to happen due to outside stimuli).
+ */
+public interface DisplayListener {
+
+  /**
+   * Called by the display system to let the main program update its state.
+   *
+   * @param timerdelay The time step used for this update.
+   * @param currenttime The current time of the display system.
+   */
+  public void update(long timerdelay, long currenttime);
+
+  /**
+   * Any change to the state of the screen is communicated through this method.
+   *
+   * @param newstate One of the <code>DisplayManager.DS_</code> constants.
+   */
+  public void displayStateChanged(int newstate);
+
+  /**
+   * Called when the window is requested to close.
+   */
+  public void windowCloseEvent();
+} // interface DisplayListener
