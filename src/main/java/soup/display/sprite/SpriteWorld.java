@@ -617,7 +617,7 @@ public class SpriteWorld {
 			
 				boolean savepos = false;
 				
-				switch (k.keycode) {
+				switch (k.keydown ? k.keycode : 0) {
 				case 38: // up
 					currentspr.setPosition(currentspr.getX(), currentspr.getY()-1);
 					savepos = true;
