@@ -170,12 +170,12 @@ class JobsTest {
 		onBeat(1, space, () -> scientist.leader == blob);
 		onBeat(2, space, () -> scientist.leader == null);
 		waitFor("the possessed bystander walking", () -> scientist.tile_x >= 4);
-		int dies = dies();
+		long dies = dies();
 		onBeat(3, space, () -> dies() > dies);
 	}
 
-	static int dies() {
-		return log().split("\ndie\r?\n", -1).length;
+	static long dies() {
+		return log().lines().filter("die"::equals).count();
 	}
 
 	@Test
