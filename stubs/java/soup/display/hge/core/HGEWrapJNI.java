@@ -289,7 +289,7 @@ public class HGEWrapJNI {
   private static void key(java.awt.event.KeyEvent e, int type) {
     int key = windowsKey(e.getKeyCode());
     char c = e.getKeyChar();
-    int chr = key == 0x0D ? 13 : c == java.awt.event.KeyEvent.CHAR_UNDEFINED ? 0 : c;
+    int chr = key == HGEK_ENTER_get() ? 13 : c == java.awt.event.KeyEvent.CHAR_UNDEFINED ? 0 : c;
     press(key, type == INPUT_KEYDOWN_get());
     events.add(new int[] { type, key, chr });
   }
@@ -427,7 +427,7 @@ public class HGEWrapJNI {
       frame.addKeyListener(keys);
       canvas.addMouseListener(mouse);
       canvas.addMouseMotionListener(mouse);
-      frame.addWindowListener(new java.awt.event.WindowAdapter() {
+      java.awt.event.WindowAdapter window = new java.awt.event.WindowAdapter() {
         public void windowClosing(java.awt.event.WindowEvent e) {
           closerequest = true;
         }
@@ -441,7 +441,9 @@ public class HGEWrapJNI {
           focuslost = true;
           held.clear();
         }
-      });
+      };
+      frame.addWindowListener(window);
+      frame.addWindowFocusListener(window);
       frame.add(canvas);
       frame.setResizable(false);
       frame.pack();
@@ -631,7 +633,9 @@ public class HGEWrapJNI {
 
   public final static void HGE_Gfx_EndScene(long jarg1, HGE jarg2) {
     synchronized (front) {
-      front.getGraphics().drawImage(back, 0, 0, null);
+      java.awt.Graphics graphics = front.getGraphics();
+      graphics.drawImage(back, 0, 0, null);
+      graphics.dispose();
     }
     canvas.repaint();
   }
