@@ -87,6 +87,7 @@ public class Tile extends Sprite
 				particles.paint(manager);
 			
 		}
+		else
 		if(type == TYPE_FLASHINGHOLE)
 		{
 			if(!isDanger())

@@ -8,7 +8,9 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
@@ -16,6 +18,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import soup.display.DisplayImage;
+import soup.display.DisplayManager;
 import soup.display.sprite.Button;
 import soup.display.sprite.Sprite;
 import soup.game.Mode;
@@ -132,8 +135,24 @@ class JobsTest {
 			assertEquals(5, l.avatar[0].tile_y);
 			return null;
 		});
+		assertEquals(List.of(Resources.gfx_mothership), drawn(l.tiles[11][0]), "the exit is drawn once");
 		waitFor("a bar of music", () -> l.beat >= 4);
 		assertTrue(l.getTotalBarPos() >= 1);
+	}
+
+	/** The images that the sprite draws whole when it paints. */
+	static List<Object> drawn(Sprite s) throws Exception {
+		List<Object> images = new ArrayList<>();
+		DisplayManager recorder = (DisplayManager) Proxy.newProxyInstance(DisplayManager.class.getClassLoader(),
+				new Class<?>[] { DisplayManager.class }, (proxy, method, args) -> {
+					if (method.getName().equals("drawImage")) images.add(args[0]);
+					return method.invoke(hdm, args);
+				});
+		call(() -> {
+			s.paint(recorder);
+			return null;
+		});
+		return images;
 	}
 
 	@Test
