@@ -113,6 +113,17 @@ class JobsTest {
 		assertNotSame(easy, again);
 		assertEquals(850, again.getX());
 		assertEquals(650, again.getY());
+
+		key(KeyEvent.VK_F1);
+		key(KeyEvent.VK_TAB, '\t', 0);
+		waitFor("the second element", () -> (int) field(world(), "guielementselected") == 1);
+		call(() -> {
+			while (world().getSpriteCount() > 1) world().removeSprite(world().getSprite(1));
+			return null;
+		});
+		settle();
+		assertEquals(0, (int) field(world(), "guielementselected"), "the selection starts over");
+		key(KeyEvent.VK_F1);
 	}
 
 	private static int saved(String key) throws Exception {

@@ -353,7 +353,7 @@ public class SpriteWorld {
 					s.setColor (0xffff00);
 					s.drawString(ar.x, ar.y - 25, elementname);
 
-					if (getEditableElements().elementAt(guielementselected) == spr) {
+					if (ge == guielementselected) {
 						DisplayRectangle selectedarea = spr.getArea();
 						// The alpha swings between 0.1 and 0.3, one cycle about every 3.14 s.
 						s.fillRectangle(selectedarea.x, selectedarea.y, selectedarea.width, selectedarea.height,
@@ -595,6 +595,10 @@ public class SpriteWorld {
 	public void updateGuiEditing(DisplayManager manager) {
 		if (getEditableElements().size() == 0) { 
 			return;
+		}
+		// in case editable elements were removed since the last frame
+		if (guielementselected >= getEditableElements().size()) {
+			guielementselected = 0;
 		}
 		DisplayPoint mousePosition = manager.getMousePosition();
 		boolean mouseOne = manager.getMouseButtonDown(0);
