@@ -186,7 +186,7 @@ public class Avatar extends Actor
     }
     if ((tile.type == 2 ||
          tile.type == 6 ) &&
-        tile.isDanger())
+        tile.isDanger() && !falling)
     {
       state = STATE_DEAD;
       gm.dm.playSound( Resources.snd_fall );
