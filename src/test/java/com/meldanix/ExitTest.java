@@ -18,6 +18,12 @@ class ExitTest {
 
 	/** The child: starts the game, waits for the title screen, then gives the input named by args. */
 	public static void main(String[] args) throws Exception {
+		if (args.length > 0 && args[0].equals("headless")) {
+			// No window can open, so HGE fails to initialise.
+			System.setProperty("java.awt.headless", "true");
+			GameManager.main(new String[0]);
+			return;
+		}
 		Game.start();
 		for (String input : args) {
 			if (input.equals("enter")) {
@@ -67,5 +73,10 @@ class ExitTest {
 	@Test
 	void closingTheWindowExitsWithStatusOne() throws Exception {
 		run(1, "close");
+	}
+
+	@Test
+	void aStartWithoutAWindowReportsTheFailureAndEnds() throws Exception {
+		assertTrue(run(0, "headless").contains("Initialization failed: Can't open the window"));
 	}
 }

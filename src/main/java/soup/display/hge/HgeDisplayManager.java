@@ -327,6 +327,11 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
      * Object for lockage.
      */
     private final Object waitforinit=new Object();
+
+    /**
+     * Set, under waitforinit, once HGE has initialised or failed to.
+     */
+    private boolean initdone=false;
     
     /**
      * Does this manager use zbuffer.
@@ -844,8 +849,9 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 		// wait for callback creation
 		synchronized (waitforinit) {
             try {
-				// initialize blocks here until the display thread has initialised HGE.
-				waitforinit.wait();
+				// initialize blocks here until the display thread has initialised HGE or failed to.
+				while (!initdone)
+					waitforinit.wait();
 			} catch (InterruptedException e) {
 				logwriter.write("Waitforinit error", e);
 			}
@@ -1218,13 +1224,14 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 		// from System_Start on.
 		HgeCallback.setCallback(hc);
 
-        if (hge.System_Initiate()) {
-	        synchronized (waitforinit) {
-				// This releases initialize(), which blocks until this point. The scratch quad and
-				// vertices below are created after the release.
-				waitforinit.notify();
-	        }
-				
+        boolean initiated=hge.System_Initiate();
+        synchronized (waitforinit) {
+			// This releases initialize(), which blocks until this point, also when HGE failed.
+			// The scratch quad and vertices below are created after the release.
+			initdone=true;
+			waitforinit.notify();
+        }
+        if (initiated) {
 			// for fast rectangle rendering
 			fr_hq=new hgeQuad();
 			fr_hq.setBlend(HGEWrapConstants.BLEND_DEFAULT);
@@ -1237,7 +1244,7 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 			
             hge.System_Start();
         } else
-            logwriter.write("Initialization failed: "+hge.System_GetErrorMessage());
+            logwriter.writef("Initialization failed: "+hge.System_GetErrorMessage());
 		
         // stop
         hge.System_Shutdown();
