@@ -18,6 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 import soup.display.DisplayDimension;
 import soup.display.DisplayImage;
 import soup.display.SoundController;
+import soup.display.sprite.AnimatedSprite;
 import soup.display.sprite.Button;
 import soup.display.sprite.GuiStorage;
 import soup.display.sprite.RectangleList;
@@ -238,6 +239,12 @@ class RulesTest {
 		w.update(0, 0, 0, false, false, new QuickVector());
 		assertEquals(List.of(false), seen);
 		assertEquals(List.of(b, d, c, adder), sprites(w));
+	}
+
+	@Test
+	void animatedSpritesWithoutAnImageKeepUpdating() {
+		AnimatedSprite s = new AnimatedSprite(0, 0, null, 10, 10, 10, 0, 1);
+		assertFalse(s.update(null, 0, 0, 0, false, false, new RectangleList()));
 	}
 
 	private static List<Sprite> sprites(SpriteWorld w) {

@@ -92,7 +92,7 @@ public class AnimatedSprite extends Sprite {
 			framexpos = framexpos + (xadd * frames);
 			frameypos = frameypos + (yadd * frames);
 			// Running past the image width restarts the row at x 0 and counts as a loop.
-			if (framexpos + framew > image.getSize().width) {
+			if (image != null && framexpos + framew > image.getSize().width) {
 				// loop for next row
 				framexpos = 0;
 				loopcount++;
