@@ -43,7 +43,11 @@ public class ModeController {
 	}
 
 	public void update(long currentTime, long totaltime, DisplayManager dm) {
-		if (mode!=null) mode.update(currentTime, totaltime, dm);
+		if (mode!=null) {
+			// Counts the mode's updates, so isFirstUpdate holds during its first one.
+			mode.modecount++;
+			mode.update(currentTime, totaltime, dm);
+		}
 	}
 	/**
 	 * With an empty stack this does nothing, and the current mode keeps running.

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -17,6 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import soup.display.DisplayDimension;
 import soup.display.DisplayImage;
+import soup.display.DisplayManager;
 import soup.display.SoundController;
 import soup.display.sprite.AnimatedSprite;
 import soup.display.sprite.Button;
@@ -24,6 +26,7 @@ import soup.display.sprite.GuiStorage;
 import soup.display.sprite.RectangleList;
 import soup.display.sprite.Sprite;
 import soup.display.sprite.SpriteWorld;
+import soup.game.Mode;
 import soup.util.QuickVector;
 
 /** The rules that the jobs rest on. */
@@ -186,6 +189,22 @@ class RulesTest {
 			assertEquals(dies + 2, JobsTest.dies());
 			return null;
 		});
+	}
+
+	@Test
+	void aModeKnowsItsFirstUpdate() throws Exception {
+		GameManager gm = Game.start();
+		List<Boolean> first = new CopyOnWriteArrayList<>();
+		call(() -> {
+			gm.mc.setMode(new Mode(gm.mc) {
+				public void update(long now, long passed, DisplayManager dm) {
+					first.add(isFirstUpdate());
+				}
+			});
+			return null;
+		});
+		settle();
+		assertEquals(List.of(true, false), first.subList(0, 2));
 	}
 
 	@Test
