@@ -192,19 +192,23 @@ class RulesTest {
 	}
 
 	@Test
-	void aModeKnowsItsFirstUpdate() throws Exception {
+	void aModeKnowsItsFirstUpdateAndTheTimeEachFrameTook() throws Exception {
 		GameManager gm = Game.start();
 		List<Boolean> first = new CopyOnWriteArrayList<>();
+		List<Long> passed = new CopyOnWriteArrayList<>();
 		call(() -> {
 			gm.mc.setMode(new Mode(gm.mc) {
-				public void update(long now, long passed, DisplayManager dm) {
+				public void update(long now, long time, DisplayManager dm) {
 					first.add(isFirstUpdate());
+					passed.add(time);
 				}
 			});
+			Thread.sleep(300); // a frame far slower than the frame delay
 			return null;
 		});
-		settle();
+		waitFor("five frames", () -> passed.size() >= 5);
 		assertEquals(List.of(true, false), first.subList(0, 2));
+		assertTrue(passed.get(4) < 200, "the frames after the slow one: " + passed);
 	}
 
 	@Test

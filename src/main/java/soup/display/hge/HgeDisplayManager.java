@@ -1146,10 +1146,9 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 				// set time
 				long now = (long)(hge.Timer_GetTime()*1000);
 				long passed = now - lasttime;
-				// lasttime advances by exactly delay each frame rather than jumping to now, so
-				// passed is measured from the scheduled frame start. For example, with delay 20,
-				// lasttime 1000 and now 1035, passed is 35 and lasttime becomes 1020.
-				lasttime+=delay;
+				// passed is the time since the last frame. For example, with lasttime 1000 and now
+				// 1035, passed is 35 and lasttime becomes 1035.
+				lasttime=now;
 				
 				// update mouse position and button states
 				hge.Input_GetMousePos(mousex, mousey);
