@@ -271,14 +271,22 @@ class JobsTest {
 
 	/** The music channel's volume, as the engine stand-in keeps it. */
 	static int volume(Mode_Level l) throws Exception {
-		Object channel = field(field(l, "musiccontroller"), "channel");
+		return channelVolume(field(field(field(l, "musiccontroller"), "channel"), "swigCPtr"));
+	}
+
+	/** A channel's volume, or that of the newest handle for null, as the engine stand-in keeps it. */
+	static int channelVolume(Object handle) throws Exception {
 		java.lang.reflect.Field objects = Class.forName("soup.display.hge.core.HGEWrapJNI").getDeclaredField("objects");
 		objects.setAccessible(true);
-		return (int) field(((java.util.Map<?, ?>) objects.get(null)).get(field(channel, "swigCPtr")), "volume");
+		java.util.Map<Long, ?> all = (java.util.Map<Long, ?>) objects.get(null);
+		return (int) field(all.get(handle == null ? java.util.Collections.max(all.keySet()) : handle), "volume");
 	}
 
 	@Test
 	void displayManagerCapturesSwitchesModeAndOpensUrls() throws Exception {
+		title();
+		assertEquals(25, (int) call(() -> hdm.playSound(Resources.snd_music, 0.25) ? channelVolume(null) : -1), "a stream at a quarter");
+
 		DisplayImage screen = call(() -> hdm.captureScreen());
 		assertEquals(1024, screen.getSize().width);
 		assertEquals(768, screen.getSize().height);

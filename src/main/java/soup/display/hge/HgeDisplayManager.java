@@ -982,7 +982,7 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
             if (s2.sound!=null)
 				hge.Effect_PlayEx(s2.sound,(int)(100.0*vol));
 			else 
-				hge.Stream_Play(s2.music,false);
+				hge.Stream_Play(s2.music,false,(int)(100.0*vol));
         } else
             return false;
         return true;
