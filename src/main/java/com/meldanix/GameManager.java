@@ -33,7 +33,6 @@ public class GameManager extends AbstractGame {
 		// the game is launched from.
 		path=new File("").getAbsolutePath();
 		if(!path.endsWith(File.separator)) { path+=File.separator; }
-		path += File.separator;
 		
 		System.out.println("Path: "+path);
 
