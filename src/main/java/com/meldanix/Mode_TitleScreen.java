@@ -104,7 +104,7 @@ public class Mode_TitleScreen extends Mode
 			// A digit maps to a file name, for example '3' gives "level3.txt". The name is
 			// resolved against the working directory. A missing file is only logged, and the mode
 			// stays.
-			if(event.unicode>='0' && event.unicode<='9')
+			if(event.unicode>='0' && event.unicode<='9' && event.keydown)
 			{
 				String file = "level"+event.unicode+".txt";
 				if(new File(file).exists())
