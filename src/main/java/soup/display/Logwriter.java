@@ -371,7 +371,7 @@ public class Logwriter {
    */
   public synchronized void setLogLevel(int alevel) {
 		// Values outside the accepted range leave the current level unchanged.
-		if(alevel < 0 || alevel >= MAXLEVEL) return;
+		if(alevel < 0 || alevel > MAXLEVEL) return;
 
 		// For example, WARN (2) drops DEBUG and INFO but keeps ERROR, FATAL, SECURITY and FLOW.
 		loglevel = alevel;
