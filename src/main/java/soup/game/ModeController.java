@@ -56,7 +56,7 @@ public class ModeController {
 		if (modestack.size()>0) {
 			mode.exitMode();
 			mode=(Mode) modestack.lastElement();
-			modestack.removeElement(mode);
+			modestack.removeElementAt(modestack.size()-1);
 		}
 		
 	}
