@@ -14,10 +14,10 @@ public class GuiStorage {
 		properties = new Properties();
 		this.filename = filename;
 
-		try {
+		try (FileInputStream in = new FileInputStream(this.filename)) {
 			// Any load failure, such as a missing file, is only printed. The properties stay
 			// empty, so every getter returns its default.
-			properties.load(new FileInputStream(this.filename));
+			properties.load(in);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
