@@ -185,6 +185,7 @@ public class Mode_Level extends Mode {
 				catch (Exception e) { } // Do nothing. This is OK.
 				if (level[y]==null) level[y] = ".................";
 			}
+			br.close();
 			
 			// Columns form the outer loop, so start positions are collected column by column, not
 			// line by line.
