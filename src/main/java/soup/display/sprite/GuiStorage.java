@@ -69,10 +69,10 @@ public class GuiStorage {
 	}
 
 	public boolean save() {
-		try {
+		try (FileOutputStream out = new FileOutputStream(filename)) {
 			// Rewrites the whole file from the in-memory properties. Returns false if writing
 			// fails.
-			properties.store(new FileOutputStream(filename), "Saved by system.");
+			properties.store(out, "Saved by system.");
 			return true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
