@@ -455,8 +455,8 @@ public class Mode_Level extends Mode {
 			world.setDepth(a, a.drawDepth());
 		}
 		
-		// Check each avatar's state and for laser collision with it.
-		for (int i=0;i<playernum;i++) {
+		// Check each avatar's state and for laser collision with it, until the level has ended.
+		for (int i=0;i<playernum && state==STATE_PLAYING;i++) {
 		
 			if (avatar[i].getState()==1) {
 				// Success !!!
@@ -495,7 +495,7 @@ public class Mode_Level extends Mode {
 						world.addSprite(ps,-20000);
 						manager.dm.playSound(Resources.snd_hitbylaser);
 						avatar[i].state=2;
-						// This only leaves the sprite scan; the next avatar is still checked.
+						// This leaves the sprite scan; the loop condition ends the avatar checks.
 						break; //don't need to check the rest of it.
 					}
 				}
