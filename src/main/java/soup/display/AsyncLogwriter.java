@@ -67,11 +67,11 @@ public class AsyncLogwriter extends Logwriter implements Runnable {
           // removed below.
           final LogEvent action = (LogEvent)queue.elementAt(0);
 
-          // Ta bort den.
-          queue.removeElementAt(0);
-
           // skriv ut saken nu...
           super.write(action.type, action.message, action.exception);
+
+          // Ta bort den. Only once written, so flush waits for it.
+          queue.removeElementAt(0);
         }
       } catch(final Exception e) {
         e.printStackTrace();
