@@ -259,7 +259,11 @@ public class SpriteWorld {
 	 */
 	public void clearWorld() {
 		sprites.removeAllElements();
+		// Queued depth changes and adds would bring cleared sprites back on the next update.
+		spritestochangedepth.removeAllElements();
+		spritestoadd.removeAllElements();
 		background = null;
+		forcefullrepaint = true;
 	}
 
 	/**
