@@ -43,7 +43,7 @@ public class TimerBar extends Sprite {
 		float scale = 1f;
 		double frac = Math.abs(Math.floor(barbeat)-barbeat);
 		if(frac<0.25)
-			scale = (float)(1+(0.25-frac))*2;
+			scale = (float)(1+(0.25-frac)*2);
 		mw = mw*scale;
 		mh = mh*scale;
 		manager.drawImageExt(marker, posx-mw/2,y+posy-mh/2,mw,mh,0,1f);
