@@ -1203,14 +1203,15 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 				}
 				
                 if (hge.getWindowCloseRequest()) {
-					listener.windowCloseEvent();
+					if (listener != null)
+						listener.windowCloseEvent();
 					logwriter.write("User pressed window close");
 				}
 
 				// Focus loss is reported as state 4 and focus gain as state 8.
-				if (hge.getFocusLost())
+				if (hge.getFocusLost() && listener != null)
 					listener.displayStateChanged(4);
-				if (hge.getFocusGained())
+				if (hge.getFocusGained() && listener != null)
 					listener.displayStateChanged(8);
 				
 				// Returning true ends the HGE frame loop, so stopDisplay takes effect at the end
