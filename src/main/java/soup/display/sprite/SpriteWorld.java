@@ -47,6 +47,7 @@ public class SpriteWorld {
 	private QuickVector keys;
 	private QuickVector spritestochangedepth = new QuickVector();
 	private QuickVector spritestoadd= new QuickVector();
+	private QuickVector spritestoremove= new QuickVector();
 	private boolean updating = false;
 	private boolean forcefullrepaint = false;
 	public static DisplayFont guieditorfont;
@@ -96,8 +97,8 @@ public class SpriteWorld {
 		}
 		extraUpdateAreas.removeAllElements();
 		int x = 0;
-		// While this is set, addSprite queues instead of inserting, so the list does not shift
-		// during the loop.
+		// While this is set, addSprite and removeSprite queue instead of changing the list, so it
+		// does not shift during the loop.
 		updating = true;
 		// The index advances only when nothing was removed, because removeElementAt shifts the
 		// next sprite into slot x.
@@ -115,6 +116,10 @@ public class SpriteWorld {
 				}
 			}
 		updating = false;
+		for (int i = 0; i < spritestoremove.size(); i++) {
+			removeSprite ((Sprite)spritestoremove.elementAt(i));
+		}
+		spritestoremove.removeAllElements();
 		// Depth changes are applied after the loop. removeSprite queues the old area, which is
 		// only dirtied on the next update.
 		for (int i = 0; i < spritestochangedepth.size(); i++) {
@@ -240,6 +245,11 @@ public class SpriteWorld {
 	public boolean removeSprite (Sprite s) {
 		if (s == null) {
 			return false;
+		}
+		
+		if (updating) { // as in addSprite, postponed until the update loop is done
+			spritestoremove.addElement(s);
+			return contains(s);
 		}
 		
 		boolean removed = sprites.remove (s);
