@@ -1348,7 +1348,13 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 		// need to set sprite to same size as texture
 		int h=hge.Texture_GetHeight(t, true);
 		int w=hge.Texture_GetWidth(t, true);
-		hgeSprite sprite=new hgeSprite(t,0,0,w,h);
+		// Every instance of the system shares this sprite, so the texture is freed along with it.
+		hgeSprite sprite=new hgeSprite(t,0,0,w,h) {
+			protected void finalize() {
+				super.finalize();
+				hge.Texture_Free(t);
+			}
+		};
 		// The particle sprite is centred so that particles spawn at their position.
 		sprite.SetBlendMode(HGEWrapConstants.BLEND_COLORMUL | HGEWrapConstants.BLEND_ALPHAADD | HGEWrapConstants.BLEND_NOZWRITE);
 		sprite.SetHotSpot(w/2, h/2);
