@@ -50,7 +50,7 @@ public class GameManager extends AbstractGame {
 		this.hdm = manager;
 	}
 
-	public synchronized void update(long diff, long acc) {
+	public synchronized void update(long currenttime, long timepassed) {
 
 		// The first update only installs the loading mode; every later call is passed on to the
 		// mode controller.
@@ -88,19 +88,19 @@ public class GameManager extends AbstractGame {
 					// takes over a fully built world.
 					super.enterMode();
 				}
-				public void update(long diff, long acc, DisplayManager dm) {
+				public void update(long currenttime, long timepassed, DisplayManager dm) {
 					if (loadingdone.getValue()) {
 						GameManager.this.mc.setMode(new Mode_TitleScreen(GameManager.this));
 						// The flag is cleared right after the switch, so the title screen is
 						// entered only once.
 						loadingdone.setValue(false);
 					} else {
-						super.update(diff, acc, dm);
+						super.update(currenttime, timepassed, dm);
 					}
 				}
 			});
 		} else {
-			mc.update(diff, acc, hdm); // default
+			mc.update(currenttime, timepassed, hdm); // default
 		}
 	}
 

@@ -302,7 +302,7 @@ public class Mode_Level extends Mode {
 		a.deleteme = true;
 	}
 
-	public void update(long acc, long delta, DisplayManager dm) {
+	public void update(long currenttime, long timepassed, DisplayManager dm) {
 		// First of all, get keyboard input.
 		
 		QuickVector v = manager.hdm.getKeyEvents();
@@ -349,7 +349,7 @@ public class Mode_Level extends Mode {
 		}		
 		
 		// Now update the display.
-		world.updateAndPaint(dm, acc);
+		world.updateAndPaint(dm, currenttime);
 		
 		if (letsexit) manager.dm.stopDisplay();
 	}

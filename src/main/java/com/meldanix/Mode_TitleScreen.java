@@ -78,7 +78,7 @@ public class Mode_TitleScreen extends Mode
 	/**
 	 * Handles key input and paints the title screen for one frame.
 	 */
-	public void update(long time,long delta,DisplayManager dm)
+	public void update(long currenttime,long timepassed,DisplayManager dm)
 	{
 		// Quitting is only recorded inside the loop. The display is stopped after this frame has
 		// been updated and painted.
@@ -125,7 +125,7 @@ public class Mode_TitleScreen extends Mode
 			}
 		}
 		
-		world.updateAndPaint(dm,time);
+		world.updateAndPaint(dm,currenttime);
 		
 		if (quitting) manager.dm.stopDisplay();
 	}

@@ -10,10 +10,10 @@ public interface DisplayListener {
   /**
    * Called by the display system to let the main program update its state.
    *
-   * @param timerdelay The time step used for this update.
    * @param currenttime The current time of the display system.
+   * @param timepassed The time passed since the last update.
    */
-  public void update(long timerdelay, long currenttime);
+  public void update(long currenttime, long timepassed);
 
   /**
    * Any change to the state of the screen is communicated through this method.

@@ -33,8 +33,8 @@ public class AbstractGame implements DisplayListener
   /**
    * Synchronised with the key and window handlers, so a mode update never overlaps their handling.
    */
-  public synchronized void update(long currenttime,long totaltime) {
-    mc.update(currenttime,totaltime,dm);
+  public synchronized void update(long currenttime,long timepassed) {
+    mc.update(currenttime,timepassed,dm);
   }
 
 	public synchronized void windowCloseEvent() {

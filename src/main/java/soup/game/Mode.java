@@ -24,9 +24,9 @@ public class Mode {
     return modecount==1;
   }
   
-	public void update(long currentTime, long totaltime, DisplayManager dm) {
+	public void update(long currenttime, long timepassed, DisplayManager dm) {
 		// Without a world, update does nothing.
-		if (world!=null) world.updateAndPaint(dm, currentTime);
+		if (world!=null) world.updateAndPaint(dm, currenttime);
 	}
 
 	public void enterMode() {

@@ -42,11 +42,11 @@ public class ModeController {
 		return mode;
 	}
 
-	public void update(long currentTime, long totaltime, DisplayManager dm) {
+	public void update(long currenttime, long timepassed, DisplayManager dm) {
 		if (mode!=null) {
 			// Counts the mode's updates, so isFirstUpdate holds during its first one.
 			mode.modecount++;
-			mode.update(currentTime, totaltime, dm);
+			mode.update(currenttime, timepassed, dm);
 		}
 	}
 	/**
