@@ -349,7 +349,7 @@ public class Avatar extends Actor
     }
   }
   
-  public boolean update( SpriteWorld sprites, long tick, int mousex, int mousey, boolean pressed, boolean released, RectangleList updaterects )
+  public boolean update( SpriteWorld world, long currenttime, int mousex, int mousey, boolean mousedown, boolean mousepressed, RectangleList updaterects )
   {
     if (lasercounter>0)
     {
@@ -367,9 +367,9 @@ public class Avatar extends Actor
       yoffset += fallspeed;
     }
     trailsprite.setPosition( x+10, (int)(y+yoffset)+14 );
-    trailsprite.update( sprites, tick, mousex, mousey, pressed, released, updaterects);
+    trailsprite.update( world, currenttime, mousex, mousey, mousedown, mousepressed, updaterects);
     
-    return super.update( sprites, tick, mousex, mousey, pressed, released, updaterects);
+    return super.update( world, currenttime, mousex, mousey, mousedown, mousepressed, updaterects);
   }
   
   public int getState()

@@ -215,10 +215,10 @@ public class Bystander extends Actor
     sprite.setPosition( x-0, y-50-10 );
   }
   
-  public boolean update( SpriteWorld sprites, long tick, int mousex, int mousey, boolean pressed, boolean released, RectangleList updaterects)
+  public boolean update( SpriteWorld world, long currenttime, int mousex, int mousey, boolean mousedown, boolean mousepressed, RectangleList updaterects)
   {
-    sprite.update( sprites, tick, mousex, mousey, pressed, released, updaterects );
-    return super.update( sprites, tick, mousex, mousey, pressed, released, updaterects);
+    sprite.update( world, currenttime, mousex, mousey, mousedown, mousepressed, updaterects );
+    return super.update( world, currenttime, mousex, mousey, mousedown, mousepressed, updaterects);
   }
   
   protected int drawOffset()

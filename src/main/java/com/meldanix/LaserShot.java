@@ -32,9 +32,9 @@ public class LaserShot extends Sprite {
 		dm.drawImageExt(Resources.gfx_bloblaser, 0, 0, 60, 10, x, y, 60, 10, dy!=0?0.25f:0, 1.0f);
 	}
 
-	public boolean update(SpriteWorld sw, long diff, int mouseX, int mouseY, boolean leftDown, boolean rightDown, RectangleList areaCache) {
+	public boolean update(SpriteWorld sw, long currenttime, int mousex, int mousey, boolean mousedown, boolean mousepressed, RectangleList updateRects) {
 		final float maxlen = 60;
-		// The step is fixed per update and does not depend on diff. For example, dx=1 moves 50/60
+		// The step is fixed per update and does not depend on the time. For example, dx=1 moves 50/60
 		// ≈ 0.83 px per call. The float keeps the fraction that the int x would drop.
 		xf += dx * (50f / maxlen);
 		yf += dy * (50f / maxlen);
@@ -42,7 +42,7 @@ public class LaserShot extends Sprite {
 		// The shot is removed once its corner leaves the 1024x768 screen.
 		if (x < 0 || y < 0 || x > GameManager.w || y > GameManager.h)
 			deleteme = true;
-		return super.update(sw, diff, mouseX, mouseY, leftDown, rightDown, areaCache);
+		return super.update(sw, currenttime, mousex, mousey, mousedown, mousepressed, updateRects);
 	}
 
 	

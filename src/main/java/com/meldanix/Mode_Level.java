@@ -532,16 +532,16 @@ public class Mode_Level extends Mode {
 					starttime = getTotalBarPos();
 				}
 				@Override
-				public boolean update(SpriteWorld world, long delta, int pressx, int pressy,
-						boolean pointerpresent, boolean mouse, RectangleList blockedrectangles) {
+				public boolean update(SpriteWorld world, long currenttime, int mousex, int mousey,
+						boolean mousedown, boolean mousepressed, RectangleList updateRects) {
 					// For example, starttime 3.4 plays the sound once the position reaches 5.0, so
 					// the delay is between one and two bars.
 					if (Math.floor(getTotalBarPos())>starttime+1) {
 						manager.dm.playSound(Resources.snd_gameover);
 						deleteme=true;
 					}
-					return super.update(world, delta, pressx, pressy, pointerpresent, mouse,
-							blockedrectangles);
+					return super.update(world, currenttime, mousex, mousey, mousedown, mousepressed,
+							updateRects);
 				}
 			} );
 		}

@@ -167,12 +167,12 @@ public class Tile extends Sprite
 	}
 	
 	@Override
-	public boolean update(SpriteWorld world,long time,int x,int y,boolean hover,boolean drop,RectangleList list)
+	public boolean update(SpriteWorld world,long currenttime,int mousex,int mousey,boolean mousedown,boolean mousepressed,RectangleList updateRects)
 	{
 		updatecount++;
 		if(particles != null)
 		{
-			particles.update(world,time,x,y,hover,drop,list);
+			particles.update(world,currenttime,mousex,mousey,mousedown,mousepressed,updateRects);
 		}
 		switch(type)
 		{
@@ -215,7 +215,7 @@ public class Tile extends Sprite
 			}
 			break;
 		}
-		return super.update(world,time,x,y,hover,drop,list);
+		return super.update(world,currenttime,mousex,mousey,mousedown,mousepressed,updateRects);
 	}
 	
 	public boolean isDanger()

@@ -86,7 +86,7 @@ public class Sprite {
 	 * 
 	 * @return true if ready for clearing as dead (to reduce spites)
 	 */
-	public boolean update (SpriteWorld w, long l, int mmx, int mmy, boolean mouseButton, boolean mousepressed, RectangleList dirtyareas) 
+	public boolean update (SpriteWorld w, long currenttime, int mousex, int mousey, boolean mousedown, boolean mousepressed, RectangleList dirtyareas) 
 	{
 
 		// The first update marks the whole current area dirty. Later updates mark the old and new

@@ -77,14 +77,14 @@ public class SpriteWorld {
 	 * sprite array managing
 	 * returns dirtyareas for optimizing purposes
 	 * 
-	 * @param mousebutton if the mouse button is down, for having some sprite handling mouse clicks (gui elements)
-	 * @param kys the key events of this frame
+	 * @param mousedown if the mouse button is down, for having some sprite handling mouse clicks (gui elements)
+	 * @param keyevents the key events of this frame
 	 */
-	public synchronized RectangleList update (long l, int mmx, int mmy, boolean mousebutton, boolean mousepressed, QuickVector kys) {
+	public synchronized RectangleList update (long currenttime, int mousex, int mousey, boolean mousedown, boolean mousepressed, QuickVector keyevents) {
 		/** dirtyareas is a list of "dirty" areas, which is to say, all the areas the sprites on it occupy and also the ones that might have been left from previous frames. Repainting the background of these areas is a good idea before repainting the sprites to erase the traces of their movements
 		 *  for optimizing purposes, it doesn't have to be exact, just a list of boundaries (rectangles) containing the changes.
 		*/
-		keys = kys;
+		keys = keyevents;
 		// Cleared first so that only sprites whose update sets paintme are painted whole.
 		for (int i = 0; i < sprites.size(); i++)
 			{	
@@ -105,7 +105,7 @@ public class SpriteWorld {
 		while (x < sprites.size())
 			{
 			if (
-			(sprites.elementAt(x)).update (this, l, mmx, mmy, mousebutton, mousepressed, updateRectangles)
+			(sprites.elementAt(x)).update (this, currenttime, mousex, mousey, mousedown, mousepressed, updateRectangles)
 			)
 				{
 				sprites.removeElementAt(x);
@@ -526,20 +526,20 @@ public class SpriteWorld {
 	 * Updates and paints the scene.
 	 * 
 	 * @param manager
-	 * @param elapsedmistime
+	 * @param currenttime
 	 */
-	public void updateAndPaint (DisplayManager manager, long elapsedmistime) {
-		updateAndPaint (manager, elapsedmistime, false);
+	public void updateAndPaint (DisplayManager manager, long currenttime) {
+		updateAndPaint (manager, currenttime, false);
 	}
 	
 	/**
 	 * Paints the scene
 	 * 
 	 * @param manager
-	 * @param elapsedmistime
+	 * @param currenttime
 	 * @param doCompleteRepaint forces a full repaint
 	 */
-	public void updateAndPaint (DisplayManager manager, long elapsedmistime, boolean doCompleteRepaint) {
+	public void updateAndPaint (DisplayManager manager, long currenttime, boolean doCompleteRepaint) {
 		boolean fullrepaint = manager.beginFrame ();
 		
 		if (doCompleteRepaint) {
@@ -556,9 +556,9 @@ public class SpriteWorld {
 		// While editing, sprites get no mouse or keys, so editor input does not trigger buttons.
 		if (guiediting) {
 			updateGuiEditing(manager);
-			dirtyareas = this.update(elapsedmistime, mousePosition.x, mousePosition.y, false, false, new QuickVector ());
+			dirtyareas = this.update(currenttime, mousePosition.x, mousePosition.y, false, false, new QuickVector ());
 		} else {
-			dirtyareas = this.update(elapsedmistime, mousePosition.x, mousePosition.y, mouseOne, mouseOnePressed, manager.getKeyEvents());
+			dirtyareas = this.update(currenttime, mousePosition.x, mousePosition.y, mouseOne, mouseOnePressed, manager.getKeyEvents());
 		}
 
 		paint(manager, fullrepaint, dirtyareas);

@@ -131,11 +131,11 @@ public class TextSpriteTTF extends Sprite {
     return arearect;
   }
 
-  public boolean update(SpriteWorld sw, long currentTime, int iter, int stringset, boolean lost, boolean rookie, RectangleList visiblearea) {
+  public boolean update(SpriteWorld sw, long currenttime, int mousex, int mousey, boolean mousedown, boolean mousepressed, RectangleList updateRects) {
     if (textchanged||firsttime||paintnow||deleteme) {
       paintnow=true;
     }
-    return super.update(sw, currentTime, iter, stringset, lost, rookie, visiblearea);
+    return super.update(sw, currenttime, mousex, mousey, mousedown, mousepressed, updateRects);
   }
   public void setText(String t) {
     // t must not be null.

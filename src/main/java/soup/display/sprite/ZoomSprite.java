@@ -83,7 +83,7 @@ private int centerx,centery;
     // A scale of zero or below draws nothing.
     if (scale>0)  dm.drawImageExt(image,x-centerx*scale,y-centery*scale,w,h, rotation,alpha);
 	}
-  public boolean update(SpriteWorld sw, long currentTime, int iter, int stringset, boolean lost, boolean rookie, RectangleList visiblearea) {
+  public boolean update(SpriteWorld sw, long currenttime, int mousex, int mousey, boolean mousedown, boolean mousepressed, RectangleList updateRects) {
 		
 		// A timetolive of 0 never expires. A value of 3 deletes the sprite on the third update.
 		if (timetolive>0) if (--timetolive==0) deleteme=true;
@@ -91,7 +91,7 @@ private int centerx,centery;
     if (scale!=previousscale||rotation!=previousrotation||deleteme||firsttime) paintnow=true;
     previousscale=scale;
 		previousrotation=rotation;
-		return super.update(sw, currentTime, iter, stringset, lost, rookie, visiblearea);
+		return super.update(sw, currenttime, mousex, mousey, mousedown, mousepressed, updateRects);
 	}
 
 
