@@ -10,7 +10,7 @@ import soup.display.sprite.SpriteWorld;
 public class LaserShot extends Sprite {
 
 	private int dx, dy;
-	private Mode_Level pml;
+	private Mode_Level level;
 	float xf, yf; // higher resolution positions
 
 	public LaserShot(int x, int y, int dx, int dy, Mode_Level ml) {
@@ -24,7 +24,7 @@ public class LaserShot extends Sprite {
 		this.dy = dy;
 		xf = x;
 		yf = y;
-		pml = ml;
+		level = ml;
 	}
 
 

@@ -89,10 +89,10 @@ public interface DisplayManager {
    * @param aheight The initial height of the graphics engine.
    * @param aname The title of the window.
    * @param alistener A reference to the current listener.
-   * @param multisamples How many multisamples are to be used on the viewport. Use 0 to disable.
+   * @param drawdelay The time between frames, in milliseconds.
    * @param fullscreen Should we go fullscreen?
    */
-   public void initialize(int awidth, int aheight, String aname, DisplayListener alistener, int multisamples, boolean fullscreen);
+   public void initialize(int awidth, int aheight, String aname, DisplayListener alistener, int drawdelay, boolean fullscreen);
 
   /**
    * Returns the viewable size, meaning the contents of the game window without any window frame.
@@ -171,7 +171,7 @@ public interface DisplayManager {
 	 * Draws a part of an image. 
 	 */
 	public void drawImagePart(DisplayImage image, float x1, float y1,
-													  float u1, float v1, float width, float height);
+													  float width, float height, float u1, float v1);
   
  /**
   * Scale and rotate an image when draw.
@@ -456,5 +456,5 @@ public interface DisplayManager {
   /**
    * Load a particle system.  
    */
-  public ParticleSystem loadParticleSystem(String imagefile, String configfile);
+  public ParticleSystem loadParticleSystem(String configfile, String imagefile);
 } // interface DisplayManager

@@ -107,10 +107,10 @@ public class Logwriter {
    * Creates a new logger and opens its log file.
    *
    * @param newfilename The base name of the log file, or <code>null</code> to disable file logging.
-   * @param aw If this is set to <code>true</code>, all logs will also be written to <code>System.out</code> along with the stack trace.
+   * @param newtoscreen If this is set to <code>true</code>, all logs will also be written to <code>System.out</code> along with the stack trace.
    * @param flush If this is set, then Logwriter will flush the contents to disk for every message. May impair slow systems.
    */  
-  public Logwriter(final String newfilename, final boolean aw, final boolean flush) {
+  public Logwriter(final String newfilename, final boolean newtoscreen, final boolean flush) {
      // Every construction, including subclasses, replaces the static log, so the most recently
      // created logger wins.
      log = this;
@@ -119,7 +119,7 @@ public class Logwriter {
      now = new Date();  
      
      basename = newfilename;
-     toscreen = aw;
+     toscreen = newtoscreen;
      flushalways = flush;
       
 		// With a null name no file is opened. Entries then go only to the screen, and only when

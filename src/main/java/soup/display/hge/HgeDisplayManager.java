@@ -1095,7 +1095,7 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 	 * (non-Javadoc)
 	 * @see soup.display.DisplayManager#transformImage(soup.display.DisplayImage, double, double, double)
 	 */
-	public DisplayImage transformImage(DisplayImage image, double x, double y, double a) {
+	public DisplayImage transformImage(DisplayImage image, double angle, double scalex, double scaley) {
 		return image;
 	}
 
