@@ -180,12 +180,12 @@ public class Avatar extends Actor
   {
     // Tile rules are rechecked on every poll while standing, so state can change again later on
     // the same tile.
-    if (tile.type == 3)
+    if (tile.type == Tile.TYPE_EXIT)
     {
       state = STATE_ATEXIT;
     }
-    if ((tile.type == 2 ||
-         tile.type == 6 ) &&
+    if ((tile.type == Tile.TYPE_FLASHINGHOLE ||
+         tile.type == Tile.TYPE_HOLE ) &&
         tile.isDanger() && !falling)
     {
       state = STATE_DEAD;
@@ -307,7 +307,7 @@ public class Avatar extends Actor
   
   public void paint( DisplayManager disp )
   {
-    if (level.getState() == 0)
+    if (level.getState() == Mode_Level.STATE_LEVELINTRO)
     {
       return;
     }
@@ -329,7 +329,7 @@ public class Avatar extends Actor
     {
       // Bar position picks one of 16 frames; 0.5 gives frame 8.
       int a = ((int)( level.getBarPos()*16 ));
-      if (state == STATE_DEAD || level.state == 2)
+      if (state == STATE_DEAD || level.state == Mode_Level.STATE_LEVELCOMPLETED)
       {
         a = 0;
       }

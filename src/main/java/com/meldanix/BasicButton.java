@@ -7,7 +7,7 @@ public class BasicButton extends TextButtonTTF
 {
   public BasicButton( SpriteWorld parent, String label, String name )
   {
-    super( parent, label, name, Resources.buttonfont, 0xff0000 );
+    super( parent, label, name, Resources.buttonfont, Resources.col_button );
   }
   
   /**
@@ -17,10 +17,10 @@ public class BasicButton extends TextButtonTTF
   {
     if (rollover)
     {
-      color = 0xff8000;
+      color = Resources.col_button_hilite;
     }else
     {
-      color = 0xff0000;
+      color = Resources.col_button;
     }
     super.rolloverChange( rollover );
   }

@@ -81,13 +81,13 @@ public class Bystander extends Actor
           int tx = tile_x + dx;
           int ty = tile_y + dy;
           // Guards the 17 by 11 tile grid before indexing.
-          if (tx >= 0 && tx < 17 &&
-              ty >= 0 && ty < 11)
+          if (tx >= 0 && tx < Mode_Level.HTILES &&
+              ty >= 0 && ty < Mode_Level.VTILES)
           {
             Tile t = tiles[tx][ty];
-            // Entering an active laser tile (type 7) while possessed switches it off and kills
+            // Entering an active laser tile while possessed switches it off and kills
             // this bystander.
-            if (t.type == 7 && t.laseractive)
+            if (t.type == Tile.TYPE_LASERTOWER && t.laseractive)
             {
               t.laseractive = false;
               System.out.println( "Deactivated laser." );
@@ -152,8 +152,8 @@ public class Bystander extends Actor
   
   protected void onNewTile( Tile tile )
   {
-    if ((tile.type == 2 ||
-         tile.type == 6 ) &&
+    if ((tile.type == Tile.TYPE_FLASHINGHOLE ||
+         tile.type == Tile.TYPE_HOLE ) &&
         tile.isDanger())
     {
       fall();

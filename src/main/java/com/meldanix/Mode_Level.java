@@ -110,7 +110,7 @@ public class Mode_Level extends Mode {
 	
 	@Override
 	public void enterMode() {
-		world = new SpriteWorld(new DisplayDimension(1024,768),manager.dm, manager.gui, "level");
+		world = new SpriteWorld(new DisplayDimension(GameManager.w,GameManager.h),manager.dm, manager.gui, "level");
 		world.setBackground(new Sprite(0,0,null) { 
 			public void paint(DisplayManager dm) {
 				manager.hdm.getHge().Gfx_Clear(0xFF000000);
@@ -205,21 +205,19 @@ public class Mode_Level extends Mode {
 						// Positions past the end of a short line read as a space.
 						c = ' ';
 					}
-					int type = 0;
 					switch(c) {
 					case ' ':
-						type = 6;
-						tile = new Tile(sx,sy,type,this);
+						tile = new Tile(sx,sy,Tile.TYPE_HOLE,this);
 						break;
 						
 					case 's':
 						// Put in a starting position. 
-						tile = new Tile(sx,sy,0,this);
+						tile = new Tile(sx,sy,Tile.TYPE_OPEN,this);
 						startpositions.addElement( new Point(x,y));
 						break;
 						
 					case 'p':
-						tile = new Tile(sx,sy,0,this);
+						tile = new Tile(sx,sy,Tile.TYPE_OPEN,this);
 						Actor p = new Bystander(x, y, tiles, manager, this);
 						addActor(p);
 						break;
@@ -229,7 +227,7 @@ public class Mode_Level extends Mode {
 					case 'n':
 					case 'o':
 						// All these are different orientations of the laser tile.
-						tile = new Tile(sx,sy,7,this);
+						tile = new Tile(sx,sy,Tile.TYPE_LASERTOWER,this);
 						// 'l'..'o' map to 0..3; for example, 'n' gives 2.
 						tile.laserdirection = c - 'l';
 						break;
@@ -239,39 +237,37 @@ public class Mode_Level extends Mode {
 					case '2':
 					case '3':
 						// Bounce bar tile; the digit gives its position in the bar.
-						tile = new Tile(sx,sy,2,this);
+						tile = new Tile(sx,sy,Tile.TYPE_FLASHINGHOLE,this);
 						// '0'..'3' map to 0..3.
 						tile.bouncebarpos = c-'0';
 						break;
 						
 					case 'c':
-						tile = new Tile(sx,sy,9,this);
+						tile = new Tile(sx,sy,Tile.TYPE_CAR,this);
 						break;
 						
 					case 'b':
-						type = 1;
-						tile = new Tile(sx,sy,type,this);
+						tile = new Tile(sx,sy,Tile.TYPE_BUILDING,this);
 						break;						
 
 					case 'x':
-						tile = new Tile(sx,sy,3,this);
+						tile = new Tile(sx,sy,Tile.TYPE_EXIT,this);
 						break;
 						
 					case 'd':
-						tile = new Tile(sx,sy,4,this);
+						tile = new Tile(sx,sy,Tile.TYPE_BUILDINGDESTRUCTIBLE,this);
 						break;
 						
 					case 'e':
-						tile = new Tile(sx,sy,5,this);
+						tile = new Tile(sx,sy,Tile.TYPE_BUILDINGCOOLING,this);
 						break;
 						
 					case 't':
-						tile = new Tile(sx,sy,8,this);						
+						tile = new Tile(sx,sy,Tile.TYPE_TUNNEL_HORIZONTAL,this);						
 						break;
 						
 					default:
-						type = 0;
-				tile = new Tile(sx,sy,type,this);
+				tile = new Tile(sx,sy,Tile.TYPE_OPEN,this);
 					}
 					
 					tiles[x][y] = tile;
@@ -363,9 +359,9 @@ public class Mode_Level extends Mode {
 		if ((y<0) ||(y>=VTILES)) return false;
 		Tile tt = tiles[x][y];
 		// Blocked unless the tile is plain floor or passable for this kind of mover.
-		if ((tt.type!=0) &&
-		  (!laser || ((tt.type!=3) && (tt.type!=6) && (tt.type!=2))) &&
-		  (!bullet || (tt.type!=8))) {
+		if ((tt.type!=Tile.TYPE_OPEN) &&
+		  (!laser || ((tt.type!=Tile.TYPE_EXIT) && (tt.type!=Tile.TYPE_HOLE) && (tt.type!=Tile.TYPE_FLASHINGHOLE))) &&
+		  (!bullet || (tt.type!=Tile.TYPE_TUNNEL_HORIZONTAL))) {
 			return false;
 		}
 		//actor on square
@@ -411,21 +407,21 @@ public class Mode_Level extends Mode {
 		beat_frac = getBarPos()/0.25f;
 		int oldbeat = (int)beat_frac;
 		// Nearest beat, wrapped to 0..3: 2.8 rounds to 3, and 3.7 rounds to 4, which wraps to 0.
-		int newbeat = ((int)(beat_frac + 0.5f))%4;
+		int newbeat = ((int)(beat_frac + 0.5f))%BEATS_PER_BAR;
 		float frac = beat_frac-oldbeat;
 		// frac becomes the distance to the nearest beat, 0 to 0.5: 2.8 gives 0.8, which folds to
 		// 0.2.
 		if (frac>0.5f) frac = -(frac-1);
 		// If we haven't got the right beat number yet, advance it by one
 		// and call the beat() method on each of the actors.
-		if ((beat%4)!=oldbeat) {
+		if ((beat%BEATS_PER_BAR)!=oldbeat) {
 			beat++;
 			// Bar index, e.g. beat 9 is in bar 2.
-			int num = beat/4;
+			int num = beat/BEATS_PER_BAR;
 			for (int i=0;i<actors.size();i++) {
 				((Actor)actors.get(i)).beat(beat,num);
 			}
-			if ((beat%4)==0) {
+			if ((beat%BEATS_PER_BAR)==0) {
 				// This is the downbeat !!
 				for (int i=0;i<actors.size();i++) {
 					((Actor)(actors.get(i))).downbeat(beat,num);
@@ -458,7 +454,7 @@ public class Mode_Level extends Mode {
 		// Check each avatar's state and for laser collision with it, until the level has ended.
 		for (int i=0;i<playernum && state==STATE_PLAYING;i++) {
 		
-			if (avatar[i].getState()==1) {
+			if (avatar[i].getState()==Avatar.STATE_ATEXIT) {
 				// Success !!!
 				state = STATE_LEVELCOMPLETED;
 				manager.dm.playSound(Resources.sfx_success);
@@ -468,7 +464,7 @@ public class Mode_Level extends Mode {
 			}
 			
 			
-			if (avatar[i].getState()==2) {
+			if (avatar[i].getState()==Avatar.STATE_DEAD) {
 				// Failure!!
 				state = STATE_LEVELCOMPLETED;
 				setEndOfGame(false);
@@ -494,7 +490,7 @@ public class Mode_Level extends Mode {
 						);
 						world.addSprite(ps,-20000);
 						manager.dm.playSound(Resources.snd_hitbylaser);
-						avatar[i].state=2;
+						avatar[i].state=Avatar.STATE_DEAD;
 						// This leaves the sprite scan; the loop condition ends the avatar checks.
 						break; //don't need to check the rest of it.
 					}
@@ -575,11 +571,11 @@ public class Mode_Level extends Mode {
 			Tile t = tiles[tx][ty];
 			
 			
-				if (t.type == 5) {
+				if (t.type == Tile.TYPE_BUILDINGCOOLING) {
 					manager.dm.playSound(Resources.snd_energydown,1.0);
 					// The time is recorded only on the first hit, while the counter is still 3.
 					// The tile is destroyed once repeated hits take it to 0.
-					if (t.coolercounter == 3) t.lastcoolerupdate = getTotalBarPos();
+					if (t.coolercounter == Tile.MAXCOOLERCOUNTER) t.lastcoolerupdate = getTotalBarPos();
 					t.coolercounter--;
 					if (t.coolercounter<=0) {
 						t.destroyBuilding();
@@ -596,7 +592,7 @@ public class Mode_Level extends Mode {
 			
 			
 			
-				if (t.type==4) {
+				if (t.type==Tile.TYPE_BUILDINGDESTRUCTIBLE) {
 					t.destroyBuilding();
 					manager.dm.playSound(Resources.snd_destroybuilding,0.3f);
 					ParticleSprite ps = new ParticleSprite(

@@ -5,6 +5,7 @@ import java.io.File;
 import soup.display.DisplayDimension;
 import soup.display.DisplayKeyEvent;
 import soup.display.DisplayManager;
+import soup.display.hge.core.HGEWrapConstants;
 import soup.display.sprite.Sprite;
 import soup.display.sprite.SpriteWorld;
 import soup.display.sprite.TextSpriteTTF;
@@ -29,7 +30,7 @@ public class Mode_TitleScreen extends Mode
 	{
 		// The world is rebuilt on every entry, so the buttons are never shared with an earlier
 		// visit to this screen.
-		world = new SpriteWorld(new DisplayDimension(1024,768),manager.dm,manager.gui,"titlescreen");
+		world = new SpriteWorld(new DisplayDimension(GameManager.w,GameManager.h),manager.dm,manager.gui,"titlescreen");
 		// The background sprite has no image. It clears the frame to opaque black before the other
 		// sprites are drawn.
 		world.setBackground(new Sprite(0,0,null)
@@ -88,12 +89,12 @@ public class Mode_TitleScreen extends Mode
 		{
 			DisplayKeyEvent event = (DisplayKeyEvent)events.elementAt(i);
 			
-			// Keycode 27 quits on any event carrying it, not only on key-down.
-			if (event.keycode==27)
+			// Escape quits on any event carrying it, not only on key-down.
+			if (event.keycode==HGEWrapConstants.HGEK_ESCAPE)
 				quitting = true;
-			if(event.keycode == 112 && event.keydown)
+			if(event.keycode == HGEWrapConstants.HGEK_F1 && event.keydown)
 				toggleGuiEditing();
-			if(event.keycode == 13 && event.keydown)
+			if(event.keycode == HGEWrapConstants.HGEK_ENTER && event.keydown)
 				parentcontroller.setMode(new Mode_Level(manager,"level.txt",1,false));
 
 			// Uppercase 'T' reloads this screen. It cannot clash with the lowercase letter branch

@@ -39,7 +39,7 @@ public class TimerBar extends Sprite {
 		
 		// Marker grows around each beat
 		float mw = marker.getSize().getXCenter(), mh = marker.getSize().getYCenter();
-		double barbeat = level.getBarPos()*4;
+		double barbeat = level.getBarPos()*Mode_Level.BEATS_PER_BAR;
 		float scale = 1f;
 		double frac = Math.abs(Math.floor(barbeat)-barbeat);
 		if(frac<0.25)
