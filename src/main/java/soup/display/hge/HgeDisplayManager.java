@@ -715,7 +715,7 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 	 * @see soup.display.DisplayManager#getCapabilities()
 	 */
 	public long getCapabilities() {
-		return 775L;
+		return CAP_FULLSCREEN | CAP_WINDOWED | CAP_ROTATION | CAP_SCALEIMAGEPART | CAP_PARTICLESYSTEMS;
 	}
 
 	/*
@@ -1208,11 +1208,10 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 					logwriter.write("User pressed window close");
 				}
 
-				// Focus loss is reported as state 4 and focus gain as state 8.
 				if (hge.getFocusLost() && listener != null)
-					listener.displayStateChanged(4);
+					listener.displayStateChanged(DS_LOSTFOCUS);
 				if (hge.getFocusGained() && listener != null)
-					listener.displayStateChanged(8);
+					listener.displayStateChanged(DS_GOTFOCUS);
 				
 				// Returning true ends the HGE frame loop, so stopDisplay takes effect at the end
 				// of the next frame.

@@ -1,5 +1,7 @@
 package soup.display.sprite;
 
+import java.awt.event.KeyEvent;
+
 import soup.display.DisplayDimension;
 import soup.display.DisplayFont;
 import soup.display.DisplayKeyEvent;
@@ -636,19 +638,19 @@ public class SpriteWorld {
 				boolean savepos = false;
 				
 				switch (k.keydown ? k.keycode : 0) {
-				case 38: // up
+				case KeyEvent.VK_UP:
 					currentspr.setPosition(currentspr.getX(), currentspr.getY()-1);
 					savepos = true;
 					break;
-				case 40: // down 
+				case KeyEvent.VK_DOWN:
 					currentspr.setPosition(currentspr.getX(), currentspr.getY()+1);
 					savepos = true;
 					break;
-				case 39: // right 
+				case KeyEvent.VK_RIGHT:
 					currentspr.setPosition(currentspr.getX()+1, currentspr.getY());
 					savepos = true;
 					break;
-				case 37: // left 
+				case KeyEvent.VK_LEFT:
 					currentspr.setPosition(currentspr.getX()-1, currentspr.getY());
 					savepos = true;
 					break;
