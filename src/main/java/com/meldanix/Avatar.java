@@ -72,8 +72,8 @@ public class Avatar extends Actor
                   animpos+=.5f;
                   int a=(int)animpos%5;
                   disp.drawImageExt( image,
-                                    a*(float)fw, 0f,
-                                    (float)fw, (float)fh,
+                                    a*fw, 0f,
+                                    fw, fh,
                                     x+dx*35, y+dy*35,
                                     fw, fh,
                                     ((dy!=0)?.25f:0), 1f );
@@ -160,8 +160,7 @@ public class Avatar extends Actor
     actions = new BeatAction[4];
     for (int i=0; i<4; i++)
     {
-      BeatAction ba = new BeatAction( bgrcolor[i], i, Resources.sfx_actions[i], gm );
-      actions[i] = ba;
+      actions[i] = new BeatAction( bgrcolor[i], i, Resources.sfx_actions[i], gm );
     }
     trailsprite = new ParticleSprite( this.x, this.y, Resources.pfx_blobtrail.newInstance(), 0, true );
     this.actors = actors;

@@ -92,7 +92,7 @@ public class Bystander extends Actor
               t.laseractive = false;
               System.out.println( "Deactivated laser." );
               level.manager.dm.playSound( Resources.snd_laseroff, 1f );
-              ParticleSprite ps = new ParticleSprite( (int)(t.getX()+25-10), (int)(t.getY()-25-9), Resources.pfx_lasersmoke.newInstance(), 0, true );
+              ParticleSprite ps = new ParticleSprite( t.getX()+25-10, t.getY()-25-9, Resources.pfx_lasersmoke.newInstance(), 0, true );
               level.world.addSprite( ps, depth-10001 );
               level.kill( this );
             }

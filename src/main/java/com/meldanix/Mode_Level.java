@@ -351,7 +351,7 @@ public class Mode_Level extends Mode {
 	}
 
 	public float currentBeat() {
-		return ((float)beat) + (beat_frac-((int)beat_frac));
+		return beat + (beat_frac-((int)beat_frac));
 	}
 
 	public boolean isOpen(int x, int y, boolean laser, boolean bullet) {
@@ -606,8 +606,7 @@ public class Mode_Level extends Mode {
 				for (Iterator it=actors.iterator();it.hasNext();) {
 					Actor a = (Actor)it.next();
 					// This matches actors standing on the tile or heading into it.
-					boolean x = (((a.tile_x == tx)&&(a.tile_y == ty))||((a.dest_tile_x == tx)&&(a.dest_tile_y == ty)));
-					if (x) ((Bystander)a).fall();				
+					if (((a.tile_x == tx)&&(a.tile_y == ty))||((a.dest_tile_x == tx)&&(a.dest_tile_y == ty))) ((Bystander)a).fall();				
 				}
 					
 		}

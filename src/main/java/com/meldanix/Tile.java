@@ -113,8 +113,7 @@ public class Tile extends Sprite
 		else
 		if(type == TYPE_BUILDING)
 		{
-			int beatframe = (int)(level.getBarPos()*5);
-			manager.drawImagePart(image, x, y-50, 50f, 50f, (0)*50, 0);
+			manager.drawImagePart(image, x, y-50, 50f, 50f, 0, 0);
 		}
 		else
 		if(type == TYPE_LASERTOWER)

@@ -1306,11 +1306,6 @@ public class HgeDisplayManager  implements DisplayManager, Runnable {
 		HgeDisplayImage i2=(HgeDisplayImage)image;
 
 		// join texturerect changes and finally
-		boolean texturechanged=false;
-		if (srcw!=i2.orgw || srcw!=i2.orgh) {
-			texturechanged=true;
-		}
-
 		i2.sprite.SetTextureRect(srcx, srcy, srcw, srch, true);
 		// This makes the next drawImage restore the full texture rectangle.
 		i2.texturerectchanged=true;

@@ -506,7 +506,7 @@ public class SpriteWorld {
 	 * */
 	public Button getButtonByName (String thename) {
 		for (int i = 0; i < sprites.size(); i++) {
-			Sprite l = (Sprite) sprites.elementAt(i);
+			Sprite l = sprites.elementAt(i);
 			if (l instanceof Button) {
 				Button t = (Button) l; 
 				// Every Button in the world needs a non-null name here.
@@ -707,11 +707,11 @@ public class SpriteWorld {
 	}
 	
 	public String getGuiValue (String widget, String property) {
-		return storage.getProperty ((String) screenname, widget, property);
+		return storage.getProperty (screenname, widget, property);
 	}
 	
 	public int getGuiValueInt (String widget, String property) {
-		return storage.getPropertyInt ((String) screenname, widget, property);
+		return storage.getPropertyInt (screenname, widget, property);
 	}
 
 	public boolean contains(Sprite s) {
