@@ -23,7 +23,7 @@ import soup.display.sprite.Button;
 import soup.display.sprite.Sprite;
 import soup.game.Mode;
 
-/** One test for each job in shared/jobs.md that the running game does. */
+/** One test for each job that the running game does. */
 class JobsTest {
 	static GameManager gm;
 

@@ -78,8 +78,8 @@ public class TextSpriteTTF extends Sprite {
   private void calculateTextExtent() {
     dm.setFont(font);
     String t=text;
-    // Empty text is measured as one space, so there is still one line with a real height. Line 88
-    // then sets the width back to 0.
+    // Empty text is measured as one space, so there is still one line with a real height. The
+    // last line of this method then sets the width back to 0.
     if (t.length()==0) t=" "; // feeble ugly corner case fix
     // StringTokenizer merges consecutive newlines, so blank lines are dropped rather than drawn as
     // empty rows.
